@@ -1,0 +1,23 @@
+package com.zenrito.ui.login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import web.fragment.BaseWebFragment;
+
+public class LoginFragment extends BaseWebFragment
+{
+
+    @Override
+    public View N(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        View root = super.N(inflater, container, savedInstanceState);
+
+        // The login page is loaded only after the base call has returned the root view.
+        loadUrl( "https://zenrito.com/site/android-login" );
+
+        return root;
+    }
+}
