@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.Menu;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,5 +55,37 @@ public class AppTest
         assertTrue(activity.isFinishing());
         Intent exit = shadowOf(activity).getNextStartedActivity();
         assertTrue(Robolectric.buildActivity(Login.class, exit).setup().get().isFinishing());
+    }
+
+    /** Picks the item (0: none); gives the URL shown. */
+    private static String page(Home home, int item)
+    {
+        Menu menu = new RoboMenu(home);
+        home.onCreateOptionsMenu(menu);
+        if (item != 0)
+        {
+            home.onOptionsItemSelected(menu.findItem(item));
+            ShadowLooper.idleMainLooper();
+        }
+        return shadowOf((WebView) home.getFragmentManager().findFragmentById(android.R.id.content).getView())
+                .getLastLoadedUrl();
+    }
+
+    @Test
+    public void homeMenuShowsEachPageAndLogoutEndsTheLogin()
+    {
+        Home home = Robolectric.setupActivity(Home.class);
+        assertEquals("https://zenrito.com/", page(home, 0));
+        assertEquals("https://zenrito.com/blog", page(home, R.id.nav_blog));
+        assertEquals("Blog", home.getTitle());
+        assertEquals("https://zenrito.com/tracking", page(home, R.id.nav_tracking));
+        assertEquals("https://zenrito.com/site/android-login", page(home, R.id.nav_login));
+        assertEquals("https://zenrito.com/site/register", page(home, R.id.nav_register));
+        assertEquals("https://zenrito.com/", page(home, R.id.nav_home));
+        CookieManager.getInstance().setCookie("https://zenrito.com/", "session=1");
+        assertEquals("https://zenrito.com/site/logouta", page(home, R.id.nav_logout));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(CookieManager.getInstance().hasCookies());
+        assertEquals(Home.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
