@@ -75,6 +75,7 @@ public class AppTest
     public void homeMenuShowsEachPageAndLogoutEndsTheLogin()
     {
         Home home = Robolectric.setupActivity(Home.class);
+        assertEquals(5, shadowOf(home.getMainLooper()).getNextScheduledTaskTime().getSeconds());
         assertEquals("https://zenrito.com/", page(home, 0));
         assertEquals("https://zenrito.com/blog", page(home, R.id.nav_blog));
         assertEquals("Blog", home.getTitle());
