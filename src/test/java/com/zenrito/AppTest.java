@@ -82,7 +82,9 @@ public class AppTest
         assertEquals("https://zenrito.com/tracking", page(home, R.id.nav_tracking));
         assertEquals("https://zenrito.com/site/android-login", page(home, R.id.nav_login));
         assertEquals("https://zenrito.com/site/register", page(home, R.id.nav_register));
+        page(home, R.id.nav_logout);
         assertEquals("https://zenrito.com/", page(home, R.id.nav_home));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         CookieManager.getInstance().setCookie("https://zenrito.com/", "session=1");
         assertEquals("https://zenrito.com/site/logouta", page(home, R.id.nav_logout));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

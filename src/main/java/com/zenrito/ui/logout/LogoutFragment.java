@@ -30,15 +30,14 @@ public class LogoutFragment extends BaseWebFragment
         new Handler().postDelayed(new Runnable() { @Override public void run() {
             session.setLoggedIn( false );
             session.refresh();
-            Intent intent = new Intent( k(), Home.class );
+            Intent intent = new Intent( root.getContext(), Home.class );
             // start the activity through the fragment's host
             Fragment fragment = LogoutFragment.this;
             i hostCallback = fragment.s;
-            // If the fragment was detached within that second, this throws instead of starting
-            // Home.
+            // If the fragment was detached within that second, Home is not started.
             if ( hostCallback == null )
             {
-                throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                return;
             }
             // Request code -1 asks for no result back.
             hostCallback.n( fragment, intent, -1, null );
