@@ -11,7 +11,6 @@ import b.l.a.i;
 
 public class Fragment extends android.app.Fragment
 {
-    public boolean C;
     public i s;
 
     public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -21,7 +20,6 @@ public class Fragment extends android.app.Fragment
 
     public void b0()
     {
-        C = true;
     }
 
     public Context k()

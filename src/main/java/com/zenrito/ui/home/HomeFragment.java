@@ -25,8 +25,7 @@ public class HomeFragment extends BaseWebFragment
     @Override
     public void b0()
     {
-        // marks the lifecycle callback as handled instead of calling super
-        C = true;
+        super.b0();
         // The refresh runs 5000 ms later on this thread's looper, even if the fragment has gone by
         // then.
         new Handler().postDelayed(new Runnable() { @Override public void run() {
