@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import b.l.a.i;
 
 import com.zenrito.Home;
@@ -32,15 +30,14 @@ public class LogoutFragment extends BaseWebFragment
             session.refresh();
             Intent intent = new Intent( root.getContext(), Home.class );
             // start the activity through the fragment's host
-            Fragment fragment = LogoutFragment.this;
-            i hostCallback = fragment.s;
+            i hostCallback = s;
             // If the fragment was detached within that second, Home is not started.
             if ( hostCallback == null )
             {
                 return;
             }
             // Request code -1 asks for no result back.
-            hostCallback.n( fragment, intent, -1, null );
+            hostCallback.n( LogoutFragment.this, intent, -1, null );
         } }, 1000);
         return root;
     }
