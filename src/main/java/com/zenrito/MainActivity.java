@@ -34,13 +34,13 @@ public class MainActivity extends i
         // Reached only when the WebView has no earlier page to go back to.
         if ( exitPressed )
         {
-            Intent i = new Intent(getApplicationContext(), Login.class);
+            Intent intent = new Intent(getApplicationContext(), Login.class);
             // With NEW_TASK, CLEAR_TASK removes every activity in the current task before Login
             // starts, this one included.
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |Intent.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |Intent.
                     FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            i.putExtra("EXIT", true);
-            startActivity(i);
+            intent.putExtra("EXIT", true);
+            startActivity(intent);
             finish();
         }
         else
